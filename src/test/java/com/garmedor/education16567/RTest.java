@@ -14,11 +14,11 @@ public class RTest {
         Set<Integer> types = new HashSet<>();
         for (Class<?> c : R.class.getDeclaredClasses()) {
             Set<Integer> ids = new HashSet<>();
-            int type = -1;
+            int type = c.getFields()[0].getInt(null) >> 16 & 0xff;
+            assertTrue(c.getName(), types.add(type));
             for (Field f : c.getFields()) {
                 int id = f.getInt(null);
                 assertEquals(f.getName(), 0x7f, id >>> 24);
-                if (type < 0) assertTrue(c.getName(), types.add(type = id >> 16 & 0xff));
                 assertEquals(f.getName(), type, id >> 16 & 0xff);
                 assertTrue(f.getName(), ids.add(id));
             }
